@@ -41,8 +41,6 @@ public class AdManager {
 	private static void startBannerAds(final Activity pActivity) {
 
 		AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-		// This builder is never built, so the emulator test-device flag does not reach the banner
-		// request made below.
 		adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
 
 		// Requires the activity's layout to contain a RelativeLayout with id rootViewGroup, or the
@@ -58,7 +56,7 @@ public class AdManager {
 		mAdView.setAdSize(AdSize.SMART_BANNER);
 		mAdView.setAdUnitId(BANNER_ID);
 		rootLayout.addView(mAdView, rLParams);
-		final AdRequest adRequest = new AdRequest.Builder().build();
+		final AdRequest adRequest = adRequestBuilder.build();
 		// The black background is set only when a network is present, so offline the banner area
 		// keeps its default background.
 		if (isNetworkAvailable(pActivity)) {
