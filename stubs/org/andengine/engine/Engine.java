@@ -18,8 +18,9 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. It runs the game's logic and draws nothing: while started, its update loop steps on the main
- * thread's looper, and it hands the surface's touches to the scene in camera units.
+ * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. It runs the
+ * game's logic and draws nothing: while started, its update loop steps on the main thread's looper,
+ * and it hands the surface's touches to the scene in camera units.
  */
 public class Engine implements View.OnTouchListener {
 	private static final long STEP_MILLIS = 16;

@@ -6,8 +6,9 @@ import java.util.List;
 import org.andengine.entity.modifier.IEntityModifier;
 
 /**
- * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. A node of the scene tree; x and y are its top-left corner relative to its parent, with y growing
- * downward. Nothing is drawn.
+ * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. A node of the
+ * scene tree; x and y are its top-left corner relative to its parent, with y growing downward. Nothing
+ * is drawn.
  */
 public class Entity {
 	private float mX, mY;

@@ -14,9 +14,10 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. It makes the engine from the game's options and applies them to the window; on the first resume
- * the game creates its resources, its scene and its content, each step once the one before reports
- * finished. The engine runs while the activity is resumed.
+ * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. It makes the
+ * engine from the game's options and applies them to the window; on the first resume the game creates
+ * its resources, its scene and its content, each step once the one before reports finished. The engine
+ * runs while the activity is resumed.
  */
 public abstract class BaseGameActivity extends Activity {
 	protected Engine mEngine;
@@ -69,12 +70,18 @@ public abstract class BaseGameActivity extends Activity {
 		super.onResume();
 		if (!mGameCreated) {
 			mGameCreated = true;
-			step(() -> onCreateResources(() -> step(() -> onCreateScene(pScene -> {
-				mEngine.setScene(pScene);
-				step(() -> onPopulateScene(pScene, () -> { }));
-			}))));
+			step(() -> onCreateResources(this::onResourcesCreated));
 		}
 		mEngine.start();
+	}
+
+	private void onResourcesCreated() {
+		step(() -> onCreateScene(this::onSceneCreated));
+	}
+
+	private void onSceneCreated(final Scene pScene) {
+		mEngine.setScene(pScene);
+		step(() -> onPopulateScene(pScene, () -> { }));
 	}
 
 	@Override

@@ -7,8 +7,9 @@ import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 
 /**
- * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. Packs the images largest first into a binary tree of free rectangles, keeping the border
- * spacing from the atlas's edges, the source spacing between images and the padding around each.
+ * Stand-in for the 2D engine org.andengine (GLES2 API), which no registry serves here. Packs the
+ * images largest first into a binary tree of free rectangles, keeping the border spacing from the
+ * atlas's edges, the source spacing between images and the padding around each.
  */
 public class BlackPawnTextureAtlasBuilder<S extends IBitmapTextureAtlasSource, A extends BitmapTextureAtlas>
 		implements ITextureAtlasBuilder<S, A> {
