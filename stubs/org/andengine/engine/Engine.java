@@ -63,6 +63,10 @@ public class Engine implements View.OnTouchListener {
 		mUpdateHandlers.add(pUpdateHandler);
 	}
 
+	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
+		mUpdateHandlers.remove(pUpdateHandler);
+	}
+
 	public void start() {
 		mLastStepMillis = SystemClock.uptimeMillis();
 		mHandler.postDelayed(mStep, STEP_MILLIS);

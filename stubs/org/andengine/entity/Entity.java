@@ -47,6 +47,13 @@ public class Entity {
 		mChildren.add(pEntity);
 	}
 
+	public void detachSelf() {
+		if (mParent != null) {
+			mParent.mChildren.remove(this);
+			mParent = null;
+		}
+	}
+
 	public void detachChildren() {
 		for (final Entity child : mChildren) {
 			child.mParent = null;

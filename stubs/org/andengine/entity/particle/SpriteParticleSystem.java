@@ -17,6 +17,7 @@ public class SpriteParticleSystem extends Entity {
 	private final float mRateMinimum, mRateMaximum;
 	private final int mParticlesMaximum;
 	private final ITextureRegion mTextureRegion;
+	private boolean mParticlesSpawnEnabled = true;
 	private final List<IParticleInitializer<Sprite>> mParticleInitializers = new ArrayList<>();
 	private final List<IParticleModifier<Sprite>> mParticleModifiers = new ArrayList<>();
 
@@ -40,6 +41,10 @@ public class SpriteParticleSystem extends Entity {
 
 	public ITextureRegion getTextureRegion() {
 		return mTextureRegion;
+	}
+
+	public void setParticlesSpawnEnabled(final boolean pParticlesSpawnEnabled) {
+		mParticlesSpawnEnabled = pParticlesSpawnEnabled;
 	}
 
 	public void addParticleInitializer(final IParticleInitializer<Sprite> pParticleInitializer) {

@@ -31,6 +31,10 @@ public class AdView extends View {
 		Log.i(TAG, "loadAd " + mAdUnitId + " test devices " + pAdRequest.getTestDevices());
 	}
 
+	public void destroy() {
+		Log.i(TAG, "destroy " + mAdUnitId);
+	}
+
 	@Override
 	protected void onMeasure(final int pWidthMeasureSpec, final int pHeightMeasureSpec) {
 		final float density = getResources().getDisplayMetrics().density;

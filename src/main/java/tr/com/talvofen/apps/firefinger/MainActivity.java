@@ -32,6 +32,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 	private Scene mScene;
 	private Camera mCamera;
 	private long lastPress;
+	private static final float BURN_SECONDS = 3;
 	
 	static final String APP_ID = "YOUR_APP_ID";
 	static final String ZONE_ID = "YOUR_ZONE_ID";
@@ -89,17 +90,19 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX,
 					final float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
-					MoveYModifier upY = new MoveYModifier(0.25f, this.getY(),
-							this.getY() - 200);
+					// Slide from the resting places, not from where a running slide has got to.
+					final float cameraY = 13, barX = MyToolBar.isMyMenu() ? 0 : MyToolBar.posX;
+					MoveYModifier upY = new MoveYModifier(0.25f, cameraY,
+							cameraY - 200);
 					MoveYModifier downY = new MoveYModifier(0.25f,
-							this.getY() - 200, this.getY());
+							cameraY - 200, cameraY);
 					SequenceEntityModifier cameraModifier = new SequenceEntityModifier(
 							upY, downY);
 					this.registerEntityModifier(cameraModifier);
 					MoveXModifier upX = new MoveXModifier(0.25f,
-							barSprite.getX(), barSprite.getX() - 800);
+							barX, barX - 800);
 					MoveXModifier downX = new MoveXModifier(0.25f,
-							barSprite.getX() - 800, barSprite.getX());
+							barX - 800, barX);
 					SequenceEntityModifier barModifier = new SequenceEntityModifier(
 							upX, downX);
 					barSprite.registerEntityModifier(barModifier);
@@ -163,9 +166,10 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		} else if (pSceneTouchEvent.isActionMove()) {
 			if(GameResources.getInstance().getSelection() 
 					== GameResources.getInstance().FLUFIRE){
-				// A new particle system is created and attached on every move event and is never
-				// detached here, so the number of children in backEntity grows with each drag.
+				// A new particle system is created and attached on every move event; burnOut
+				// detaches it again, so backEntity holds only the flames still burning.
 				SpriteParticleSystem particleSystem = MyParticles.getFireParticleSystem((int)pSceneTouchEvent.getX(), (int)pSceneTouchEvent.getY(), getVertexBufferObjectManager());
+				burnOut(particleSystem);
 				// With the menu closed every drag spawns fire; with it open, only drags outside
 				// the menu area do, so touching the menu leaves no particles.
 				if(!MyToolBar.isMyMenu()){
@@ -178,6 +182,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 			if(GameResources.getInstance().getSelection() 
 					== GameResources.getInstance().COLORFIRE){
 				SpriteParticleSystem particleSystem = MyParticles.getColorFireParticleSystem((int)pSceneTouchEvent.getX(), (int)pSceneTouchEvent.getY(), getVertexBufferObjectManager());
+				burnOut(particleSystem);
 				if(!MyToolBar.isMyMenu()){
 					backEntity.attachChild(particleSystem);
 				}else if(conditionForMenu){
@@ -188,6 +193,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 			if(GameResources.getInstance().getSelection() 
 					== GameResources.getInstance().FIRE){
 				SpriteParticleSystem particleSystem = MyParticles.getBigFireParticleSystem((int)pSceneTouchEvent.getX(), (int)pSceneTouchEvent.getY(), getVertexBufferObjectManager());
+				burnOut(particleSystem);
 				if(!MyToolBar.isMyMenu()){
 					backEntity.attachChild(particleSystem);
 				}else if(conditionForMenu){
@@ -204,6 +210,27 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		return true;
 
 	}
+
+	/**
+	 * Particles live under BURN_SECONDS (MyParticles), so a system spawns for that long and is
+	 * detached once its last particles have expired.
+	 */
+	private void burnOut(final SpriteParticleSystem pParticleSystem) {
+		mEngine.registerUpdateHandler(new TimerHandler(BURN_SECONDS, new ITimerCallback() {
+			@Override
+			public void onTimePassed(final TimerHandler pSpawnTimer) {
+				mEngine.unregisterUpdateHandler(pSpawnTimer);
+				pParticleSystem.setParticlesSpawnEnabled(false);
+				mEngine.registerUpdateHandler(new TimerHandler(BURN_SECONDS, new ITimerCallback() {
+					@Override
+					public void onTimePassed(final TimerHandler pExpireTimer) {
+						mEngine.unregisterUpdateHandler(pExpireTimer);
+						pParticleSystem.detachSelf();
+					}
+				}));
+			}
+		}));
+	}
 	
 	@Override
 	protected void onCreate(Bundle pSavedInstanceState) {
@@ -213,6 +240,17 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 		// RelativeLayout root.
 		AdManager.showAds(AdManager.BANNER_AND_INTERSTITIAL, this);
 	}
+	@Override
+	protected void onDestroy() {
+		// AdManager keeps the ad views in static fields; release those made for this activity.
+		if (AdManager.mAdView != null && AdManager.mAdView.getContext() == this) {
+			AdManager.mAdView.destroy();
+			AdManager.mAdView = null;
+			AdManager.mInterstitialAd = null;
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	public void onStart() {
 		super.onStart();

@@ -160,6 +160,9 @@ public class MainActivityTest {
 		touch(MotionEvent.ACTION_MOVE, 200, 700);
 		touch(MotionEvent.ACTION_MOVE, 450, 870);
 		assertEquals(6, activity.backEntity.getChildCount());
+		// Each one spawns for 3 s and is detached once its particles have expired.
+		run(6100);
+		assertEquals(0, activity.backEntity.getChildCount());
 	}
 
 	@Test
