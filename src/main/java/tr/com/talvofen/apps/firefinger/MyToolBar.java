@@ -35,11 +35,11 @@ public class MyToolBar {
 		barSprite=new Sprite(posX, posY, MyToolBarResourceManager.getInstance().barTextureRegion, pEngine.getVertexBufferObjectManager());
 		
 		// Ring starts at x=8 to frame the plain fire button, which sits at x=15.
-		ringSprite=new Sprite(8f, 7f, MyToolBarResourceManager.getInstance().ringrRegion, pEngine.getVertexBufferObjectManager());
+		ringSprite=new Sprite(8f, 7f, MyToolBarResourceManager.getInstance().ringRegion, pEngine.getVertexBufferObjectManager());
 		
 		Sprite fireSelectSprite=getFireSelectSprite(15f,15f, pEngine);
 		Sprite fluFireSelectSprite=getFluFireSelectSprite(100f,15f, pEngine);
-		Sprite colorFireSelectSprite=getColorFierSelectSprite(185f,15f, pEngine);
+		Sprite colorFireSelectSprite=getColorFireSelectSprite(185f,15f, pEngine);
 		Sprite eraserSelectSprite=getEraserSprite(270f, 15f, pEngine, pEntity);
 		Sprite menuSelectSprite=getMenuSprite(360f,5f, pEngine);
 		
@@ -95,7 +95,7 @@ public class MyToolBar {
 		return fluFireSprite;
 	}	
 	
-	public static Sprite getColorFierSelectSprite(float x_location, float y_location, final Engine pEngine) {
+	public static Sprite getColorFireSelectSprite(float x_location, float y_location, final Engine pEngine) {
 		
 		Sprite colorFireSprite = new Sprite(x_location, y_location,
 				MyToolBarResourceManager.getInstance().colorFireSelectorRegion,

@@ -20,7 +20,7 @@ public class MyToolBarResourceManager {
 	  public TextureRegion eraserSelectorRegion;
 	  public TextureRegion fireSelectorRegion;
 	  public TextureRegion menuSelectorRegion;
-	  public TextureRegion ringrRegion;
+	  public TextureRegion ringRegion;
 	  
 	  /**
 	   * Lazy singleton; the unsynchronized null check relies on first use from one thread.
@@ -71,7 +71,7 @@ public class MyToolBarResourceManager {
 			menuSelectorRegion = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(mBitmapTextureAtlas, pContext, "menu.png");
 			
-			ringrRegion = BitmapTextureAtlasTextureRegionFactory
+			ringRegion = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(mBitmapTextureAtlas, pContext, "ring.png");
 			
 			
