@@ -91,7 +91,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 					final float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
 					// Slide from the resting places, not from where a running slide has got to.
-					final float cameraY = 13, barX = MyToolBar.isMyMenu() ? 0 : MyToolBar.posX;
+					final float cameraY = 13, barX = MyToolBar.isMenuOpen() ? 0 : MyToolBar.posX;
 					MoveYModifier upY = new MoveYModifier(0.25f, cameraY,
 							cameraY - 200);
 					MoveYModifier downY = new MoveYModifier(0.25f,
@@ -154,11 +154,11 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
-		boolean conditionForMenu = false;
+		boolean outsideMenu = false;
 	    // True when the touch lies more than 100 units below the toolbar's top, above it on the
 	    // left, or anywhere with x over 400, i.e. outside the menu strip.
 	    if (pSceneTouchEvent.getY() > MyToolBar.posY + 100 || (pSceneTouchEvent.getY() < MyToolBar.posY && pSceneTouchEvent.getX() < 400) || pSceneTouchEvent.getX() > 400) {
-			conditionForMenu = true;
+			outsideMenu = true;
 		}
 		// Only move events spawn particles; a plain tap without dragging draws nothing.
 		if (pSceneTouchEvent.isActionDown()) {
@@ -172,9 +172,9 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 				burnOut(particleSystem);
 				// With the menu closed every drag spawns fire; with it open, only drags outside
 				// the menu area do, so touching the menu leaves no particles.
-				if(!MyToolBar.isMyMenu()){
+				if(!MyToolBar.isMenuOpen()){
 					backEntity.attachChild(particleSystem);
-				}else if(conditionForMenu){
+				}else if(outsideMenu){
 					backEntity.attachChild(particleSystem);
 				}
 					
@@ -183,9 +183,9 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 					== GameResources.getInstance().COLORFIRE){
 				SpriteParticleSystem particleSystem = MyParticles.getColorFireParticleSystem((int)pSceneTouchEvent.getX(), (int)pSceneTouchEvent.getY(), getVertexBufferObjectManager());
 				burnOut(particleSystem);
-				if(!MyToolBar.isMyMenu()){
+				if(!MyToolBar.isMenuOpen()){
 					backEntity.attachChild(particleSystem);
-				}else if(conditionForMenu){
+				}else if(outsideMenu){
 					backEntity.attachChild(particleSystem);
 				}
 					
@@ -194,9 +194,9 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 					== GameResources.getInstance().FIRE){
 				SpriteParticleSystem particleSystem = MyParticles.getBigFireParticleSystem((int)pSceneTouchEvent.getX(), (int)pSceneTouchEvent.getY(), getVertexBufferObjectManager());
 				burnOut(particleSystem);
-				if(!MyToolBar.isMyMenu()){
+				if(!MyToolBar.isMenuOpen()){
 					backEntity.attachChild(particleSystem);
-				}else if(conditionForMenu){
+				}else if(outsideMenu){
 					backEntity.attachChild(particleSystem);
 				}
 					

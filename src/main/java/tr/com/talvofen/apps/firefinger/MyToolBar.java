@@ -23,7 +23,7 @@ public class MyToolBar {
 	/**
 	 * True while the bar is slid out to x=0.
 	 */
-	private static boolean myMenu=false;
+	private static boolean menuOpen=false;
 
 	/**
 	 * Builds the bar with its selector buttons and the ring marker, and registers each button as a
@@ -162,18 +162,18 @@ public class MyToolBar {
 				// once.
 				if (pSceneTouchEvent.isActionUp()) {
 					
-					if(myMenu){
+					if(menuOpen){
 					// Slides from x=0 back to posX; the start is fixed rather than read from the
 					// bar, so a tap mid-slide makes it jump.
 					MoveModifier mm=new MoveModifier(0.3f, 0f, posX, posY, posY);
 					barSprite.registerEntityModifier(mm);
-					myMenu=false;
+					menuOpen=false;
 					touched = true;
 					}else
 					{
 						MoveModifier mm=new MoveModifier(0.3f, posX, 0f, posY, posY);
 						barSprite.registerEntityModifier(mm);
-						myMenu=true;
+						menuOpen=true;
 						touched = true;
 					}
 				}
@@ -213,8 +213,8 @@ public class MyToolBar {
 
 
 	
-	public static boolean isMyMenu(){
-		return myMenu;
+	public static boolean isMenuOpen(){
+		return menuOpen;
 	}
 	
 	

@@ -59,9 +59,9 @@ public class MainActivityTest {
 	public void launch() throws Exception {
 		// The game's singletons and the toolbar's state outlive one launch.
 		GameResources.INSTANCE = null;
-		final Field myMenu = MyToolBar.class.getDeclaredField("myMenu");
-		myMenu.setAccessible(true);
-		myMenu.setBoolean(null, false);
+		final Field menuOpen = MyToolBar.class.getDeclaredField("menuOpen");
+		menuOpen.setAccessible(true);
+		menuOpen.setBoolean(null, false);
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 	}
@@ -209,11 +209,11 @@ public class MainActivityTest {
 		run(200);
 		assertEquals(0, bar().getX(), 0);
 		assertEquals(820, bar().getY(), 0);
-		assertTrue(MyToolBar.isMyMenu());
+		assertTrue(MyToolBar.isMenuOpen());
 		touch(MotionEvent.ACTION_UP, 380, 870);
 		run(400);
 		assertEquals(-360, bar().getX(), 0);
-		assertFalse(MyToolBar.isMyMenu());
+		assertFalse(MyToolBar.isMenuOpen());
 	}
 
 	@Test
