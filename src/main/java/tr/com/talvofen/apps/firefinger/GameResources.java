@@ -29,7 +29,7 @@ public class GameResources {
 	public final int WHITE = 7;
 	
 	private int selection = FIRE;
-	private int background = 0;
+	private int background = BLACK;
 	
 	public static GameResources getInstance(){
 		if(INSTANCE == null){

@@ -80,7 +80,7 @@ public class MyToolBar {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					
 					// selection 1: fluorescent fire
-					GameResources.getInstance().setSelection(1);
+					GameResources.getInstance().setSelection(GameResources.getInstance().FLUFIRE);
 					// Slides the ring horizontally from its current x to 93 over 0.3 s, framing
 					// the button at x=100 (7 px left of it, as with 8/15 and 178/185).
 					MoveModifier mm=new MoveModifier(0.3f, ringSprite.getX(), 93f, 7f, 7f);
@@ -108,7 +108,7 @@ public class MyToolBar {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					
 					// selection 2: colored fire
-					GameResources.getInstance().setSelection(2);
+					GameResources.getInstance().setSelection(GameResources.getInstance().COLORFIRE);
 					MoveModifier mm=new MoveModifier(0.3f, ringSprite.getX(), 178f, 7f, 7f);
 					ringSprite.registerEntityModifier(mm);
 					touched = true;
@@ -134,7 +134,7 @@ public class MyToolBar {
 				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
 					
 					// selection 3: plain fire
-					GameResources.getInstance().setSelection(3);
+					GameResources.getInstance().setSelection(GameResources.getInstance().FIRE);
 					MoveModifier mm=new MoveModifier(0.3f, ringSprite.getX(), 8f, 7f, 7f);
 					ringSprite.registerEntityModifier(mm);
 					touched = true;
