@@ -45,7 +45,7 @@ public class AdManager {
 
 		// Requires the activity's layout to contain a RelativeLayout with id rootViewGroup, or the
 		// cast or addView fails.
-		final RelativeLayout rootLayout = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		final RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 		final RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the banner to the bottom edge of the root layout, full width and only as tall as

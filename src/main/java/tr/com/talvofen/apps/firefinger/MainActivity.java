@@ -134,7 +134,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
 	@Override
 	protected int getRenderSurfaceViewID() {
-		return (R.id.SurfaceViewId);
+		return R.id.SurfaceViewId;
 	}
 
 	@Override

@@ -83,8 +83,7 @@ public class MyToolBar {
 					GameResources.getInstance().setSelection(GameResources.getInstance().FLUFIRE);
 					// Slides the ring horizontally from its current x to 93 over 0.3 s, framing
 					// the button at x=100 (7 px left of it, as with 8/15 and 178/185).
-					MoveModifier mm=new MoveModifier(0.3f, ringSprite.getX(), 93f, 7f, 7f);
-					ringSprite.registerEntityModifier(mm);
+					ringSprite.registerEntityModifier(new MoveModifier(0.3f, ringSprite.getX(), 93f, 7f, 7f));
 					touched = true;
 				}
 
@@ -109,8 +108,7 @@ public class MyToolBar {
 					
 					// selection 2: colored fire
 					GameResources.getInstance().setSelection(GameResources.getInstance().COLORFIRE);
-					MoveModifier mm=new MoveModifier(0.3f, ringSprite.getX(), 178f, 7f, 7f);
-					ringSprite.registerEntityModifier(mm);
+					ringSprite.registerEntityModifier(new MoveModifier(0.3f, ringSprite.getX(), 178f, 7f, 7f));
 					touched = true;
 				}
 
@@ -135,8 +133,7 @@ public class MyToolBar {
 					
 					// selection 3: plain fire
 					GameResources.getInstance().setSelection(GameResources.getInstance().FIRE);
-					MoveModifier mm=new MoveModifier(0.3f, ringSprite.getX(), 8f, 7f, 7f);
-					ringSprite.registerEntityModifier(mm);
+					ringSprite.registerEntityModifier(new MoveModifier(0.3f, ringSprite.getX(), 8f, 7f, 7f));
 					touched = true;
 				}
 
@@ -165,14 +162,12 @@ public class MyToolBar {
 					if(menuOpen){
 					// Slides from x=0 back to posX; the start is fixed rather than read from the
 					// bar, so a tap mid-slide makes it jump.
-					MoveModifier mm=new MoveModifier(0.3f, 0f, posX, posY, posY);
-					barSprite.registerEntityModifier(mm);
+					barSprite.registerEntityModifier(new MoveModifier(0.3f, 0f, posX, posY, posY));
 					menuOpen=false;
 					touched = true;
 					}else
 					{
-						MoveModifier mm=new MoveModifier(0.3f, posX, 0f, posY, posY);
-						barSprite.registerEntityModifier(mm);
+						barSprite.registerEntityModifier(new MoveModifier(0.3f, posX, 0f, posY, posY));
 						menuOpen=true;
 						touched = true;
 					}
